@@ -1,0 +1,9 @@
+// Stand-in for Glide (its jar needs AndroidX libraries that are not served here): it fetches an
+// image URL off the main thread, decodes it and shows it in the target view. No caching.
+package com.bumptech.glide.load;
+
+/** Where a loaded image came from: here always the network. */
+public enum DataSource
+{
+    REMOTE
+}

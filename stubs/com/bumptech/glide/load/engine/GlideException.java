@@ -1,0 +1,11 @@
+// Stand-in for Glide (its jar needs AndroidX libraries that are not served here): it fetches an
+// image URL off the main thread, decodes it and shows it in the target view. No caching.
+package com.bumptech.glide.load.engine;
+
+public class GlideException extends Exception
+{
+    public GlideException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Firebase Realtime Database (a server that cannot be had here): the database tree
+// is read from the JSON file named by the system property "firebase.database.file".
+package com.google.firebase.database;
+
+public interface ValueEventListener
+{
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
