@@ -640,7 +640,7 @@ public class ScoreActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
-                intent.putExtra(Intent.EXTRA_TEXT, "Download this app)\n"+"https://play.google.com/store/apps/details?id="+getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, "Download this app\n"+"https://play.google.com/store/apps/details?id="+getPackageName());
                 startActivity(Intent.createChooser(intent, "Share with your friends"));
             } else {
                 // Only a denial reaches this branch. The user has to tap the image again to get
