@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +30,8 @@ public class DownloadTest
     /** A two-page PDF, so that a shown download is told apart from any one-page asset. */
     static final byte[] PAPER = ("%PDF-1.4\n1 0 obj\n<</Type/Page>>\nendobj\n2 0 obj\n<</Type/Page>>\nendobj\n%%EOF\n")
             .getBytes(StandardCharsets.ISO_8859_1);
-    private LocalHosts hosts;
-
-    @Before
-    public void startHosts() throws Exception
-    {
-        hosts = new LocalHosts();
-    }
-
-    @After
-    public void stopHosts()
-    {
-        hosts.close();
-    }
+    @Rule
+    public final LocalHosts hosts = new LocalHosts();
 
     private static Activity open(String title)
     {

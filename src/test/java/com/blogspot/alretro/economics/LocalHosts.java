@@ -9,8 +9,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -28,24 +31,25 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * An HTTPS server on this machine that stands for the hosts the app's links name: the test JVM's
  * hosts file points those names here. It serves the bodies put in {@link #files} by path and
- * answers 404 to any other path.
+ * answers 404 to any other path. A test rule: it serves while each test runs.
  */
-class LocalHosts implements AutoCloseable
+class LocalHosts extends ExternalResource
 {
     private static SSLContext ssl;
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final AtomicInteger requests = new AtomicInteger();
-    private final HttpsServer server;
+    private HttpsServer server;
 
-    LocalHosts() throws Exception
+    @Override
+    protected void before() throws Exception
     {
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl()));
-        server.createContext("/", exchange -> answer(exchange));
+        server.createContext("/", this::answer);
         server.start();
     }
 
-    private void answer(HttpExchange exchange) throws java.io.IOException
+    private void answer(HttpExchange exchange) throws IOException
     {
         requests.incrementAndGet();
         byte[] body = files.get(exchange.getRequestURI().getPath());
@@ -58,7 +62,7 @@ class LocalHosts implements AutoCloseable
     }
 
     @Override
-    public void close()
+    protected void after()
     {
         server.stop(0);
     }

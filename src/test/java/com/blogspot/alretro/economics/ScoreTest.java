@@ -16,8 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +34,8 @@ import javax.imageio.ImageIO;
 public class ScoreTest
 {
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-    private LocalHosts hosts;
-
-    @Before
-    public void startHosts() throws Exception
-    {
-        hosts = new LocalHosts();
-    }
-
-    @After
-    public void stopHosts()
-    {
-        hosts.close();
-    }
+    @Rule
+    public final LocalHosts hosts = new LocalHosts();
 
     /** Serves one 3x2 PNG under every fact image's path, since the screen picks one at random. */
     private void serveImages() throws Exception
@@ -78,6 +66,16 @@ public class ScoreTest
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("Download this app\nhttps://play.google.com/store/apps/details?id=com.blogspot.alretro.economics",
                 share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Taps the image without the permission: the screen asks for it. */
+    private static ShadowActivity.PermissionsRequest tapAndAsk(Activity screen)
+    {
+        screen.findViewById(R.id.image_view11).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(STORAGE, request.requestedPermissions[0]);
+        return request;
     }
 
     @Test
@@ -118,9 +116,7 @@ public class ScoreTest
     {
         serveImages();
         Activity screen = open();
-        screen.findViewById(R.id.image_view11).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
-        assertEquals(STORAGE, request.requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest request = tapAndAsk(screen);
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertShared(screen);
@@ -131,9 +127,7 @@ public class ScoreTest
     {
         serveImages();
         Activity screen = open();
-        screen.findViewById(R.id.image_view11).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = tapAndAsk(screen);
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Please Allow your access", ShadowToast.getTextOfLatestToast());
