@@ -57,7 +57,9 @@ public class categories_act extends AppCompatActivity
         recyclerView.setLayoutManager(linearLayoutManager);
         list = new ArrayList<>();
         // The adapter shares this list instance, so filling it in the callback and calling
-        // notifyDataSetChanged is enough to show the rows.
+        // notifyDataSetChanged is enough to show the rows. The callback fills this screen's own
+        // list, not whatever list the static field holds when the read ends.
+        final List<catemodel> rows = list;
         final CategoryAdapter adapter  = new CategoryAdapter(list);
         recyclerView.setAdapter(adapter);
         LoadingDialog.show();
@@ -80,7 +82,7 @@ public class categories_act extends AppCompatActivity
                     // Every child of "Economics" must have "name" and "url" values; getValue()
                     // returns null for a missing child and toString() would then throw. The node
                     // key is stored as the fourth field.
-                    list.add(new catemodel(dt.child("name").getValue().toString(),sets,dt.child("url").getValue().toString(),dt.getKey()));
+                    rows.add(new catemodel(dt.child("name").getValue().toString(),sets,dt.child("url").getValue().toString(),dt.getKey()));
                 }
                 adapter.notifyDataSetChanged();
                 LoadingDialog.dismiss();
@@ -98,6 +100,12 @@ public class categories_act extends AppCompatActivity
             }
         });
 
+    }
+    @Override
+    protected void onDestroy()
+    {
+        LoadingDialog.dismiss();
+        super.onDestroy();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item)

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +50,16 @@ public class CategoriesTest
         assertEquals("Economics NET PYQ Mock Test", screen.getActionBar().getTitle());
         PaperListTest.upArrow(screen, R.id.toolbar).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aScreenRecreatedWhileReadingListsEachCategoryOnce()
+    {
+        ActivityController<categories_act> controller = Robolectric.buildActivity(categories_act.class).create();
+        controller.recreate();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.recycleviews)).getChildAt(0);
+        assertEquals(3, rows.getChildCount());
+        assertEquals(3, categories_act.list.size());
     }
 
     @Test
