@@ -48,6 +48,7 @@ public class ScoreActivity extends AppCompatActivity {
     private TextView scored,total,time;
     private Button donebtn;
     InterstitialAd interstitialAd;
+    NativeAd nativeAd;
     private ImageView imageView;
     ProgressBar progressBar;
     /**
@@ -485,7 +486,7 @@ public class ScoreActivity extends AppCompatActivity {
             F179,F180,F181,F182,F183,F184,F185,F186,F187,F188,F189,F190,F191,F192,F193,F194,F195,
             F196,F197,F198,F199,F200,F201,F202,F203,F204,F205,F206,F207,F208,F209,F210,F211,F212,F213,
             F214,F215,F216,F217,F218,F219,F220,F221,F222,F223,F224,F225,F226,F227,F228,F229,F230,F231,
-            F232,F233,F234,F235,F236,F237,F238,F239,F240,F241,F242,F242,F243,F244,F245,F246,F247,F248,F249,
+            F232,F233,F234,F235,F236,F237,F238,F239,F240,F241,F242,F243,F244,F245,F246,F247,F248,F249,
             F250,F251,F252,F253,F254,F255,F256,F257,F258,F259,F260,F261,F262,F263,F264,F265,F266,F267,
             F268,F269,F270,F271,F272,F273,F274,F275,F276,F277,F278,F279,F280,F281,F282,F283,F284,F285,
             F286,F287,F288,F289,F290,F291,F292,F293,F294,F295,F296,F297,F298,F299,F300,F301,F302,F303,
@@ -558,6 +559,8 @@ public class ScoreActivity extends AppCompatActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        // Kept so that onDestroy can destroy it when the screen ends.
+                        ScoreActivity.this.nativeAd = nativeAd;
 
                     }
                 })
@@ -584,8 +587,9 @@ public class ScoreActivity extends AppCompatActivity {
                 if (ContextCompat.checkSelfPermission(ScoreActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                         PackageManager.PERMISSION_GRANTED) {
 
-                    // The cast requires imageView to hold a BitmapDrawable at tap time. That is
-                    // the drawable Glide sets for a decoded bitmap.
+                    // Only a BitmapDrawable, the drawable Glide sets for a decoded bitmap, can be
+                    // shared. While the image loads, or after it failed, there is nothing to share.
+                    if (!(imageView.getDrawable() instanceof BitmapDrawable)) return;
                     Bitmap icon = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
 
                     // insertImage copies the bitmap into the shared image store and returns a
@@ -630,9 +634,10 @@ public class ScoreActivity extends AppCompatActivity {
             // grantResults can be empty when the permission request is interrupted. Checking the
             // length first avoids reading index 0 of an empty array.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Repeats the share flow from the image click handler. Both paths have the same
-                // BitmapDrawable precondition and add an entry to the image store, so a change to
+                // Repeats the share flow from the image click handler. Both paths share only a
+                // loaded BitmapDrawable and add an entry to the image store, so a change to
                 // one should be made to the other.
+                if (!(imageView.getDrawable() instanceof BitmapDrawable)) return;
                 Bitmap icon = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
 
                 Uri bmpUri =Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), icon, "title", ""));
@@ -692,6 +697,13 @@ public class ScoreActivity extends AppCompatActivity {
         Collections.shuffle(factList);
     }
     private void loadads() {
+    }
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
     /**
      * Inner (non-static) class, so every Facts keeps a reference to its ScoreActivity. All 414

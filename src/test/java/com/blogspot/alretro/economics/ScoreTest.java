@@ -94,11 +94,15 @@ public class ScoreTest
     }
 
     @Test
-    public void aFailedImageLoadHidesTheSpinner() throws Exception
+    public void aFailedImageLoadHidesTheSpinnerAndLeavesNothingToShare() throws Exception
     {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         Activity screen = open();
         assertNull(((ImageView) screen.findViewById(R.id.image_view11)).getDrawable());
         assertEquals(1, hosts.requests.get());
+        screen.findViewById(R.id.image_view11).performClick();
+        screen.onRequestPermissionsResult(101, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
