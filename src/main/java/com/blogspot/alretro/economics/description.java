@@ -753,18 +753,22 @@ public class description extends AppCompatActivity {
         private int contentLength;
         @Override
         protected Boolean doInBackground(String... strings) {
+            // Declared here so that the finally block can close them after a failure too.
+            FileOutputStream output=null;
+            InputStream inputStream=null;
+            HttpsURLConnection connection=null;
             try{
                 // MODE_PRIVATE truncates any existing file of this name. The old copy is gone as
                 // soon as the task starts, even if the network then fails.
-                FileOutputStream output=openFileOutput(filename,MODE_PRIVATE);
+                output=openFileOutput(filename,MODE_PRIVATE);
                 URL url=new URL(getPdfLink);
                 // This connection is used only to read the length. The bytes come from
                 // url.openStream below, which makes a second request.
-                HttpsURLConnection connection=(HttpsURLConnection)url.openConnection();
+                connection=(HttpsURLConnection)url.openConnection();
                 // getContentLength returns −1 when the server sends no length. The progress step
                 // falls back to MEGABYTE in that case.
                 contentLength=connection.getContentLength();
-                InputStream inputStream = new BufferedInputStream(url.openStream());
+                inputStream = new BufferedInputStream(url.openStream());
                 // The buffer is read in chunks of up to 1 MiB. read may return fewer bytes, and
                 // only count bytes are written each time.
                 byte data[] = new byte[MEGABYTE];
@@ -777,8 +781,9 @@ public class description extends AppCompatActivity {
                     // fall back to a megabyte scale when the server gives no length
                     publishProgress((int) (total * 100 / (contentLength > 0 ? contentLength : MEGABYTE)));
                 }
-                // Flush and close happen only on the success path. After an exception, the partly
-                // written file stays on disk for OpenFile to find later.
+                // Flush happens only on the success path; the finally block closes after a failure
+                // too. After an exception, the partly written file stays on disk for OpenFile to
+                // find later.
                 output.flush();
                 output.close();
                 inputStream.close();
@@ -790,6 +795,15 @@ public class description extends AppCompatActivity {
                     e2.printStackTrace();
                     return null;
                 }}
+            finally {
+                try{
+                    if(output!=null) output.close();
+                    if(inputStream!=null) inputStream.close();
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                if(connection!=null) connection.disconnect();
+            }
         }
         @Override
         protected void onProgressUpdate(Integer... values) {
