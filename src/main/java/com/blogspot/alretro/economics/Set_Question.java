@@ -57,7 +57,7 @@ public class Set_Question extends AppCompatActivity
         AdView mAdView=findViewById(R.id.adView8);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        RecyclerView RC = (RecyclerView)findViewById(R.id.recycleView3);
+        RecyclerView RC = findViewById(R.id.recycleView3);
         RC.setLayoutManager(new LinearLayoutManager(this));
         RC.setItemAnimator(new DefaultItemAnimator());
         // The adapter keeps this list, not a copy. Changes made to titles later would show only

@@ -56,7 +56,7 @@ public class description extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar21);
+        Toolbar toolbar=findViewById(R.id.toolbar21);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getIntent().getStringExtra("deba"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -67,11 +67,11 @@ public class description extends AppCompatActivity {
               onBackPressed();
             }
         });
-        PDSF=(PDFView)findViewById(R.id.pdf1);
+        PDSF=findViewById(R.id.pdf1);
         //seek bar
         initSeekBar();
         textView = findViewById(R.id.textView1);
-        textview2=(TextView)findViewById(R.id.textView2);
+        textview2=findViewById(R.id.textView2);
         //pdf
         String passban=getIntent().getStringExtra("deba");//recieve data foe pdf
         Log.d(TAG, "The coming data" + passban);
@@ -654,7 +654,7 @@ public class description extends AppCompatActivity {
             }
         // The ad loads after the PDF or the download has been started, whichever branch matched.
         // The ad view is only looked up here, so nothing above may touch ADSS.
-        ADSS=(AdView)findViewById(R.id.adVieW1);
+        ADSS=findViewById(R.id.adVieW1);
                 AdRequest request=new AdRequest.Builder().build();
                 ADSS.loadAd(request);
     }
@@ -808,7 +808,7 @@ public class description extends AppCompatActivity {
         @Override
         protected void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
-            seekBar.setProgress((int) values[0]);
+            seekBar.setProgress(values[0]);
         }
         @Override
         protected void onPostExecute(Boolean aBoolean) {
